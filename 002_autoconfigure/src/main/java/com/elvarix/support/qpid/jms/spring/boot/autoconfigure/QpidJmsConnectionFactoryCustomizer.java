@@ -1,5 +1,6 @@
 package com.elvarix.support.qpid.jms.spring.boot.autoconfigure;
 
+import org.amqphub.spring.boot.jms.autoconfigure.AMQP10JMSConnectionFactoryCustomizer;
 import org.apache.qpid.jms.JmsConnectionFactory;
 
 /**
@@ -7,7 +8,7 @@ import org.apache.qpid.jms.JmsConnectionFactory;
  * 定制 {@link JmsConnectionFactory}的钩子或回调方法对象
  */
 @FunctionalInterface
-public interface QpidJmsConnectionFactoryCustomizer {
+public interface QpidJmsConnectionFactoryCustomizer extends AMQP10JMSConnectionFactoryCustomizer {
     /**
      * Changes the given factory in place; the void return cannot replace it.
      */
